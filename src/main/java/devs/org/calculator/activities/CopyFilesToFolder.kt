@@ -27,7 +27,7 @@ suspend fun ViewFolderActivity.copyFilesToFolder(selectedFiles: List<File>, dest
             record?.let {
                 fileAdapter?.hiddenFileRepository?.insertHiddenFile(
                     HiddenFileEntity(
-                        path = dest.absolutePath,
+                        filePath = dest.absolutePath,
                         fileName = it.fileName,
                         encryptedFileName = it.encryptedFileName,
                         fileType = it.fileType,
