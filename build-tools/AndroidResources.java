@@ -237,21 +237,21 @@ public class AndroidResources {
                 String body = p[3].replaceAll("[{}\\s]", "");
                 long[] old = body.isEmpty() ? new long[0] : Arrays.stream(body.split(",")).mapToLong(Long::decode).toArray();
                 List<String> attrs = new ArrayList<>();
-                List<long[]> entries = new ArrayList<>();
+                List<Long> ids = new ArrayList<>();
                 while (i + 1 < lines.size() && lines.get(i + 1).startsWith("int styleable " + p[2] + "_")) {
                     String[] e = lines.get(++i).split(" ");
                     int index = Integer.parseInt(e[3]);
                     String attr = e[2].substring(p[2].length() + 1);
                     boolean framework = old[index] != 0 && (old[index] >>> 24) != 0x7f;
                     attrs.add(e[2]);
-                    entries.add(new long[] {framework ? old[index] : finalIds.getOrDefault("attr/" + attr, 0L)});
+                    ids.add(framework ? old[index] : finalIds.getOrDefault("attr/" + attr, 0L));
                     seen.add("styleable/" + e[2]);
                 }
-                List<Long> sorted = entries.stream().map(e -> e[0]).sorted().collect(Collectors.toList());
+                List<Long> sorted = ids.stream().sorted().collect(Collectors.toList());
                 out.append(String.format("    public static final int[] %s = { %s };%n", p[2],
                         sorted.stream().map(v -> String.format("0x%x", v)).collect(Collectors.joining(", "))));
                 for (int a = 0; a < attrs.size(); a++) {
-                    out.append(String.format("    public static final int %s = %d;%n", attrs.get(a), sorted.indexOf(entries.get(a)[0])));
+                    out.append(String.format("    public static final int %s = %d;%n", attrs.get(a), sorted.indexOf(ids.get(a))));
                 }
             }
             StringBuilder java = new StringBuilder("package " + pkg.getKey() + ";\n\npublic final class R {\n");

@@ -1,6 +1,7 @@
 package devs.org.calculator
 
 import android.os.Environment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import devs.org.calculator.utils.FileManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,14 +25,17 @@ class ViewFolderActivityTest : FolderScreenTest() {
     }
 
     @Test
-    fun startsOnTheDefaultFolderAndReadsItAgainOnRefresh() {
+    fun startsOnTheDefaultFolderAndReadsItAgainOnSwipe() {
         start(null)
         val default = File(File(Environment.getExternalStorageDirectory(), FileManager.HIDDEN_DIR), FileManager.DEFAULT_FOLDER)
         assertTrue(default.isDirectory)
         assertEquals(0, list().adapter!!.itemCount)
 
         File(default, "new.txt").writeText("new")
-        activity.refreshCurrentFolder()
+        // The listener that a swipe on swipeLayout calls.
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertEquals(1, list().adapter!!.itemCount)
         assertFalse(isShown(activity.findViewById(R.id.noItems)))
     }
