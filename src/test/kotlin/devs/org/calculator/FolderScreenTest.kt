@@ -76,11 +76,11 @@ abstract class FolderScreenTest {
 
     fun action(title: Int) {
         activity.findViewById<MaterialToolbar>(R.id.toolBar).menu.performIdentifierAction(title, 0)
-        idle()
     }
 
     /** Taps the folder of that name in the folder-selection bottom sheet. */
     fun pickFolder(name: String) {
+        idle()
         val folders = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.folderRecyclerView)
         (0 until folders.adapter!!.itemCount).map { folders.findViewHolderForAdapterPosition(it)!!.itemView }
             .single { it.findViewById<TextView>(R.id.folderName).text == name }.performClick()
