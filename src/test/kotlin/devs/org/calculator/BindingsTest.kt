@@ -1,6 +1,7 @@
 package devs.org.calculator
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
@@ -30,7 +31,9 @@ class BindingsTest {
             for (field in type.fields.filter { !Modifier.isStatic(it.modifiers) }) {
                 val value = field.get(binding)
                 assertNotNull("$name.${field.name}", value)
-                if (value is ViewBinding) assertNotNull("$name.${field.name}.root", value.root)
+                // Each field holds the view whose id it is named after.
+                val view = if (value is ViewBinding) value.root else value as View
+                assertEquals("$name.${field.name}", field.name.lowercase(), context.resources.getResourceEntryName(view.id).replace("_", "").lowercase())
             }
             inflated++
         }
