@@ -160,10 +160,12 @@ public class AndroidResources {
     /** Reads type/name -> id from the committed R.java. */
     static Map<String, Long> readCommittedR(Path rJava) throws IOException {
         Map<String, Long> ids = new HashMap<>();
+        Pattern typeClass = Pattern.compile("static final class (\\w+)");
+        Pattern field = Pattern.compile("public static int (\\w+) = (\\d+);");
         String type = null;
         for (String line : Files.readAllLines(rJava)) {
-            Matcher c = Pattern.compile("static final class (\\w+)").matcher(line);
-            Matcher f = Pattern.compile("public static int (\\w+) = (\\d+);").matcher(line);
+            Matcher c = typeClass.matcher(line);
+            Matcher f = field.matcher(line);
             if (c.find()) type = c.group(1);
             else if (f.find()) ids.put(type + "/" + f.group(1), Long.parseLong(f.group(2)));
         }
