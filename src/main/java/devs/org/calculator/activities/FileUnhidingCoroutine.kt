@@ -28,8 +28,9 @@ class FileUnhidingCoroutine(
                     // Get the original extension from database
                     val originalExtension = hiddenFile.originalExtension
                     
-                    // For encrypted files, first create a temporary decrypted file
-                    val decryptedFile = SecurityUtils.changeFileExtension(file, originalExtension)
+                    // For encrypted files, first create a temporary decrypted file in the app's
+                    // cache, where it can't take the place of another file of the vault
+                    val decryptedFile = File(activity.cacheDir, SecurityUtils.changeFileExtension(file, originalExtension).name)
                     
                     // Decrypt the file directly to the temporary location
                     val decryptionSuccess = SecurityUtils.decryptFile(activity, file, decryptedFile)

@@ -29,7 +29,8 @@ object FileManager {
 
         /**
          * Copies the content behind [uri], under its display name, to the public Downloads folder,
-         * outside the hidden root. Returns the new file, or null when the copy fails.
+         * outside the hidden root, under a numbered name when that name is taken. Returns the new
+         * file, or null when the copy fails.
          */
         fun copyFileToNormalDir(uri: Uri): File? = try {
             val resolver = context!!.contentResolver
@@ -38,7 +39,10 @@ object FileManager {
             } ?: uri.lastPathSegment!!
             val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             dir.mkdirs()
-            val target = File(dir, name)
+            var target = File(dir, name)
+            val dot = name.lastIndexOf('.').takeIf { it > 0 } ?: name.length
+            var copies = 0
+            while (target.exists()) target = File(dir, "${name.substring(0, dot)} (${++copies})${name.substring(dot)}")
             resolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
             target
         } catch (e: Exception) {
