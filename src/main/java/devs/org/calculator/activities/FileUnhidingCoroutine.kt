@@ -44,8 +44,8 @@ class FileUnhidingCoroutine(
                                 // The database record and the encrypted source are deleted only
                                 // after this copy returns non-null, so a failed copy leaves the
                                 // hidden file intact.
-                                val entiryDir = activity.fileManager.copyFileToNormalDir(fileUri)
-                                if (entiryDir != null) {
+                                val newFilePath = activity.fileManager.copyFileToNormalDir(fileUri)
+                                if (newFilePath != null) {
                                     // Remove from database
                                     activity.fileAdapter?.hiddenFileRepository?.deleteHiddenFile(hiddenFile)
                                     
